@@ -378,14 +378,14 @@ public final class CrashMetaBuilder {
             this.cmd = cmd;
             this.loadAverage = loadAverage;
             this.upTime = upTime;
-            this.uModel = checkNotNull(CrashMeta.super.getUModel(), "uModel");
+            this.uModel = checkNotNull(CrashMeta.super.getUserIdOrUnknown(), "uModel");
         }
 
         /**
          * @return The value of the {@code productLine} attribute
          */
         @Override
-        public String getProductLine() {
+        public String getAppId() {
             return productLine;
         }
 
@@ -393,7 +393,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code controllerVersion} attribute
          */
         @Override
-        public String getControllerVersion() {
+        public String getAppVersion() {
             return controllerVersion;
         }
 
@@ -401,7 +401,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code bomrev} attribute
          */
         @Override
-        public String getBomrev() {
+        public String getDeviceModel() {
             return bomrev;
         }
 
@@ -409,7 +409,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code architecture} attribute
          */
         @Override
-        public String getArchitecture() {
+        public String getOsVersion() {
             return architecture;
         }
 
@@ -417,7 +417,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code firmwareVersion} attribute
          */
         @Override
-        public String getFirmwareVersion() {
+        public String getPlatform() {
             return firmwareVersion;
         }
 
@@ -425,7 +425,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code anonymousDeviceId} attribute
          */
         @Override
-        public String getAnonymousDeviceId() {
+        public String getSdkVersion() {
             return anonymousDeviceId;
         }
 
@@ -433,7 +433,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code uModel} attribute
          */
         @Override
-        public String getUModel() {
+        public String getUserIdOrUnknown() {
             return uModel;
         }
 
@@ -441,7 +441,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code model} attribute
          */
         @Override
-        public Optional<String> getModel() {
+        public Optional<String> getUserId() {
             return Optional.ofNullable(model);
         }
 
@@ -449,7 +449,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code anonymousSiteId} attribute
          */
         @Override
-        public Optional<String> getAnonymousSiteId() {
+        public Optional<String> getSessionId() {
             return Optional.ofNullable(anonymousSiteId);
         }
 
@@ -457,7 +457,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code anonymousControllerId} attribute
          */
         @Override
-        public Optional<String> getAnonymousControllerId() {
+        public Optional<String> getUserName() {
             return Optional.ofNullable(anonymousControllerId);
         }
 
@@ -465,7 +465,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code cmd} attribute
          */
         @Override
-        public Optional<String> getCmd() {
+        public Optional<String> getUserEmail() {
             return Optional.ofNullable(cmd);
         }
 
@@ -473,7 +473,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code loadAverage} attribute
          */
         @Override
-        public Optional<String> getLoadAverage() {
+        public Optional<String> getLocale() {
             return Optional.ofNullable(loadAverage);
         }
 
@@ -481,7 +481,7 @@ public final class CrashMetaBuilder {
          * @return The value of the {@code upTime} attribute
          */
         @Override
-        public Optional<Float> getUpTime() {
+        public Optional<Float> getBatteryLevel() {
             return Optional.ofNullable(upTime);
         }
 
@@ -1098,18 +1098,18 @@ public final class CrashMetaBuilder {
                 return (CrashMetaImpl) instance;
             }
             return new CrashMetaBuilder()
-                    .setProductLine(instance.getProductLine())
-                    .setControllerVersion(instance.getControllerVersion())
-                    .setBomrev(instance.getBomrev())
-                    .setArchitecture(instance.getArchitecture())
-                    .setFirmwareVersion(instance.getFirmwareVersion())
-                    .setAnonymousDeviceId(instance.getAnonymousDeviceId())
-                    .setModel(instance.getModel())
-                    .setAnonymousSiteId(instance.getAnonymousSiteId())
-                    .setAnonymousControllerId(instance.getAnonymousControllerId())
-                    .setCmd(instance.getCmd())
-                    .setLoadAverage(instance.getLoadAverage())
-                    .setUpTime(instance.getUpTime())
+                    .setProductLine(instance.getAppId())
+                    .setControllerVersion(instance.getAppVersion())
+                    .setBomrev(instance.getDeviceModel())
+                    .setArchitecture(instance.getOsVersion())
+                    .setFirmwareVersion(instance.getPlatform())
+                    .setAnonymousDeviceId(instance.getSdkVersion())
+                    .setModel(instance.getUserId())
+                    .setAnonymousSiteId(instance.getSessionId())
+                    .setAnonymousControllerId(instance.getUserName())
+                    .setCmd(instance.getUserEmail())
+                    .setLoadAverage(instance.getLocale())
+                    .setUpTime(instance.getBatteryLevel())
                     .build();
         }
     }

@@ -1,7 +1,7 @@
 package com.ui.analytics.crash2;
 
-import com.ui.analytics.common.annotations.Reportable;
-import com.ui.security.Sanitizer;
+import com.ui.analytics.core.annotation.Reportable;
+import com.ui.sanitizer.Sanitizer;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -40,11 +40,11 @@ public interface CrashReport {
   default StoredCrash toStoredCrash(Sanitizer sanitizer) {
     // Only the type is sanitized here; the category goes into messageFormat unchanged.
     return ImmutableStoredCrash.builder()
-      .crashLog(formatCrashLog(sanitizer))
-      .date(getTimestamp())
-      .logLevel(getSource())
-      .messageFormat(getCategory())
-      .type(sanitizer.sanitize(getId()))
+      .setCrashLog(formatCrashLog(sanitizer))
+      .setDate(getTimestamp())
+      .setLogLevel(getSource())
+      .setMessageFormat(getCategory())
+      .setType(sanitizer.sanitize(getId()))
       .build();
   }
 

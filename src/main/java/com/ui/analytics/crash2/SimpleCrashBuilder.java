@@ -170,7 +170,7 @@ public final class SimpleCrashBuilder {
      * @return The value of the {@code logLevel} attribute
      */
     @Override
-    public CrashSource getLogLevel() {
+    public CrashSource getSource() {
       return logLevel;
     }
 
@@ -317,7 +317,7 @@ public final class SimpleCrashBuilder {
           .setDate(instance.getTimestamp())
           .setMessage(instance.getMessage())
           .setThrown(instance.getCause())
-          .setLogLevel(instance.getLogLevel())
+          .setLogLevel(instance.getSource())
           .build();
     }
   }
