@@ -4,6 +4,9 @@ import com.ui.sanitizer.Sanitizer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Formats a throwable's stack trace in the layout the JDK uses,
@@ -19,6 +22,9 @@ class StackTraceFormatter {
     private final StringWriter buffer;
 
     private final PrintWriter writer;
+
+    /* Throwables already printed, so a circular cause or suppressed chain ends */
+    private final Set<Throwable> dejaVu = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private StackTraceFormatter(final Sanitizer sanitizer) {
         this.sanitizer = sanitizer;
@@ -39,6 +45,8 @@ class StackTraceFormatter {
     }
 
     private void writeTrace(final Throwable t) {
+        dejaVu.add(t);
+
         /* Exception description */
         writer.println(describe(t));
 
@@ -65,6 +73,10 @@ class StackTraceFormatter {
             final String caption,
             final String prefix,
             final Throwable t) {
+        if (!dejaVu.add(t)) {
+            writer.println(prefix + caption + "[CIRCULAR REFERENCE: " + describe(t) + "]");
+            return;
+        }
         final StackTraceElement[] trace = t.getStackTrace();
         // Walk both traces from the bottom while frames match. Take a 5-frame trace whose last 3
         // frames equal the enclosing trace's last 3: m ends at 1, framesInCommon is 3, two frames

@@ -77,6 +77,19 @@ class CrashReportTest {
         assertTrue(printed.toString().contains(" more"), "common frames are folded");
     }
 
+    @Test
+    void crashLogOfACircularCauseChainEndsAsTheJdkDoes() {
+        final IllegalArgumentException root = new IllegalArgumentException("no route to 10.0.0.7");
+        final RuntimeException cause = wrap(root);
+        root.initCause(cause);
+        final StringWriter printed = new StringWriter();
+        cause.printStackTrace(new PrintWriter(printed));
+
+        assertEquals("Failed for [REDACTED]\n" + printed.toString().replace("10.0.0.7", "[REDACTED]"),
+                report("a", cause).formatCrashLog(sanitizer));
+        assertTrue(printed.toString().contains("[CIRCULAR REFERENCE: "), "the loop is cut");
+    }
+
     private static RuntimeException wrap(final Throwable cause) {
         final RuntimeException wrapper = new RuntimeException("wrapped", cause);
         wrapper.addSuppressed(new UnsupportedOperationException());
