@@ -486,7 +486,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getProductLine() productLine}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getAppId() productLine}
          * attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for productLine
@@ -513,7 +513,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getControllerVersion()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getAppVersion()
          * controllerVersion} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for controllerVersion
@@ -540,7 +540,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getBomrev()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getDeviceModel()
          * bomrev} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for bomrev
@@ -567,7 +567,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getArchitecture()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getOsVersion()
          * architecture} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for architecture
@@ -594,7 +594,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getFirmwareVersion()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getPlatform()
          * firmwareVersion} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for firmwareVersion
@@ -621,7 +621,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getAnonymousDeviceId()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getSdkVersion()
          * anonymousDeviceId} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for anonymousDeviceId
@@ -648,7 +648,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getModel() model}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserId() model}
          * attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for model
@@ -675,7 +675,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getModel() model}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserId() model}
          * attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for model
@@ -704,7 +704,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getAnonymousSiteId()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getSessionId()
          * anonymousSiteId} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for anonymousSiteId
@@ -731,7 +731,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getAnonymousSiteId()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getSessionId()
          * anonymousSiteId} attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for anonymousSiteId
@@ -760,7 +760,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getAnonymousControllerId()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserName()
          * anonymousControllerId} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for anonymousControllerId
@@ -787,7 +787,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getAnonymousControllerId()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserName()
          * anonymousControllerId} attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for anonymousControllerId
@@ -816,7 +816,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getCmd() cmd}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserEmail() cmd}
          * attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for cmd
@@ -843,7 +843,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getCmd() cmd}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getUserEmail() cmd}
          * attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for cmd
@@ -872,7 +872,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getLoadAverage() loadAverage}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getLocale() loadAverage}
          * attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for loadAverage
@@ -899,7 +899,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getLoadAverage() loadAverage}
+         * Copy the current immutable object with a value for the {@link CrashMeta#getLocale() loadAverage}
          * attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for loadAverage
@@ -928,7 +928,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getUpTime()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getBatteryLevel()
          * upTime} attribute.
          * A value equality check is used to prevent copying if the value is not a new one.
          * @param value A new value for upTime
@@ -955,7 +955,7 @@ public final class CrashMetaBuilder {
         }
 
         /**
-         * Copy the current immutable object with a value for the {@link CrashMeta#getUpTime()
+         * Copy the current immutable object with a value for the {@link CrashMeta#getBatteryLevel()
          * upTime} attribute.
          * An equals check used to prevent copying if the value is not a new one.
          * @param optional A value for upTime

@@ -235,7 +235,7 @@ public final class SimpleCrashBuilder {
     }
 
     /**
-     * Copy the current immutable object with an attribute for {@link CrashReport#getLogLevel() logLevel}.
+     * Copy the current immutable object with an attribute for {@link CrashReport#getSource() logLevel}.
      * A value strict equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for logLevel
      * @return A modified copy of the {@code this} object
